@@ -1,4 +1,5 @@
 package com.fennevex.mankolista.db;
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -8,6 +9,29 @@ import android.database.sqlite.SQLiteOpenHelper;
  * database version.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
+    public DatabaseHelper(Context context) {
+        super(context, MankolistaMetadata.DATABASE, null, MankolistaMetadata.VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        // The schema as it stood at version 2: no note table and no flag_nota yet, since the
+        // version 2 branch of onUpgrade adds both.
+        db.execSQL("create table t_dk_annate ( _id integer primary key autoincrement, id_annata text, desc_annata text, anno_pub text, anno_num number );");
+        db.execSQL("create table t_dk_albi ( _id integer primary key autoincrement, titolo_albo text, numero_albo number, data_uscita text, data_uscita_int number, id_annata text, num_prog_annata number, flagi number, flagr number, flags number );");
+
+        // The rows a version 2 database holds that the version 2 branch and the DAO rely on: the
+        // A2012 year of issue 789, and the first album, 19621101, that getNextAlbo wraps to.
+        String insertAnnata = "insert into t_dk_annate ( id_annata,desc_annata,anno_pub,anno_num) values ( ?,?,?,? );";
+        db.execSQL(insertAnnata, new Object[] {"A1962", "PRIMA SERIE", "1962", 1962});
+        db.execSQL(insertAnnata, new Object[] {"A2012", "ANNO LI", "2012", 2012});
+        db.execSQL("insert into t_dk_albi ( titolo_albo,numero_albo,data_uscita,data_uscita_int,id_annata,num_prog_annata,flagi,flagr,flags) values ( ?,?,?,?,?,?,?,?,? );",
+                new Object[] {"IL RE DEL TERRORE", 1, "01/11/1962", 19621101, "A1962", 11, 0, 0, 0});
+
+        // From version 2 on, the upgrade adds the note table, flag_nota and every later row.
+        onUpgrade(db, 2, MankolistaMetadata.VERSION);
+    }
+
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Version 2 is the only branch that changes the schema. Its create and alter statements
