@@ -21,8 +21,7 @@ public class CopertinaTest extends AppTestBase {
 	private static final String GDK = "http://www.diabolik.it/img/pubblicazioni/gdk/";
 
 	private Copertina openCoverOfRow(ListView list, int position) {
-		View row = list.getAdapter().getView(position, null, list);
-		row.findViewById(R.id.smallCoverImg).performClick();
+		row(list, position).findViewById(R.id.smallCoverImg).performClick();
 		Copertina copertina = Robolectric.buildActivity(Copertina.class, nextStarted()).setup().get();
 		idle();
 		return copertina;
@@ -80,8 +79,7 @@ public class CopertinaTest extends AppTestBase {
 		ListView annate = (ListView) tab("tab_2").findViewById(R.id.listaSerie);
 		int last = annate.getAdapter().getCount() - 1;
 		annate.performItemClick(null, last, last);
-		ListView albi = (ListView) ((Annata) tab("tab_2")).getLocalActivityManager()
-				.getActivity("dettaglioAnnata").findViewById(R.id.listaAlbi);
+		ListView albi = (ListView) tab("tab_2").findViewById(R.id.listaAlbi);
 
 		Copertina copertina = openCoverOfRow(albi, albi.getAdapter().getCount() - 1);
 		assertEquals(GDK + "2015-07f.jpg", shown(copertina));
