@@ -158,6 +158,12 @@ public class DettaglioAnnata extends ActivityGroup{
 	}
 
 	@Override
+	public void onBackPressed() {
+		// Back reaches this inner screen first: the group that swapped it in takes it back.
+		getParent().onBackPressed();
+	}
+
+	@Override
 	protected void onDestroy() {
 		// dao is null only if onCreate failed before creating it.
 		if(dao != null){

@@ -173,6 +173,12 @@ public class DettaglioRicerca extends ActivityGroup {
 
 
 	@Override
+	public void onBackPressed() {
+		// Back reaches this inner screen first: the group that swapped it in takes it back.
+		getParent().onBackPressed();
+	}
+
+	@Override
 	protected void onDestroy () {
 		
 		// dao is opened in onCreate, so it is closed here to release the database connection when
