@@ -73,7 +73,8 @@ public class TabsTest extends AppTestBase {
 
 	@Test
 	public void collectionCountsTheOwnedFlags() {
-		ListView list = (ListView) launch().getLocalActivityManager().getActivity("tab_1").findViewById(R.id.listaAlbi);
+		launch();
+		ListView list = (ListView) tab("tab_1").findViewById(R.id.listaAlbi);
 		View first = row(list, 0);
 		first.findViewById(R.id.checkInedito).performClick();
 		first.findViewById(R.id.checkRistampa).performClick();
