@@ -273,6 +273,11 @@ public class Copertina extends Activity {
 	            //We now hide this dialog when loading is complete.
 	        	mProgress.dismiss();
 
+	        	// An empty URL completes with no bitmap, and the loader has already shown no_cover.
+	        	if (loadedImage == null) {
+	        		return;
+	        	}
+
 	    		// The view height comes from the bitmap height in pixels times density times 0.75;
 	    		// for example 800 px at density 2 gives 1200.
 	    		int newHeight = getRatioVal(loadedImage.getHeight());

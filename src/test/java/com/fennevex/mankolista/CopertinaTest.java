@@ -1,8 +1,10 @@
 package com.fennevex.mankolista;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class CopertinaTest extends AppTestBase {
 
@@ -71,6 +74,14 @@ public class CopertinaTest extends AppTestBase {
 
 		copertina.findViewById(R.id.labelCloseButton).performClick();
 		assertTrue(copertina.isFinishing());
+	}
+
+	@Test
+	public void aMissingBackCoverShowsTheEmptyCover() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Copertina.class).putExtra("urlCopertina", INEDITO + "01-11f.jpg");
+		Copertina copertina = Robolectric.buildActivity(Copertina.class, intent).setup().get();
+		copertina.findViewById(R.id.labelBackCoverButton).performClick();
+		assertNotNull(((ImageView) copertina.findViewById(R.id.imageCover)).getDrawable());
 	}
 
 	@Test
