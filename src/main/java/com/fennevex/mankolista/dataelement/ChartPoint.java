@@ -14,6 +14,7 @@ public class ChartPoint {
 	
 	public ChartPoint(String edizione, int numAlbo) {
 		this.edizione = edizione;
+		this.numAlbo = numAlbo;
 		//punto x
 		this.startX = getStartXpoint(numAlbo);
 		// Each point is drawn as a segment one unit wide, e.g. from 84 to 85.
