@@ -417,17 +417,31 @@ public class ListaAlbi extends ActivityGroup
      {
       public void run()
       {
+       String errore = null;
        try
        {
         // loadExportFile is called here off the UI thread, so the Toast it shows on IOException
-        // runs outside the main looper.
+        // is handed to the UI thread.
         loadExportFile(new File(dirPath, mChosenFile));
        }
        catch (Exception e)
        {
         Log.e("onCreateDialog", "Errore durante il caricamento del file di backup " + e.getMessage() + " - " + e.toString()); 
+        errore = e.getMessage();
        }
        progDailog.dismiss();
+       final String msgErrore = errore;
+       runOnUiThread(new Runnable()
+       {
+        public void run()
+        {
+         // Rows before a failing line are written too, so the list is reloaded in both cases.
+         listaAlbiAdapter = new ListaAlbiArrayAdapter(context, flagFilterButtonPressed ? dao.getElencoAlbiMancanti() : dao.getElencoAlbi(), dao);
+         listaAlbi.setAdapter(listaAlbiAdapter);
+         if (msgErrore != null)
+          Toast.makeText(getApplicationContext(), msgErrore, Toast.LENGTH_LONG).show();
+        }
+       });
       }
      }.start();
     }
@@ -453,9 +467,8 @@ public class ListaAlbi extends ActivityGroup
 
  private void loadExportFile(File inputFile)
  {
-  try
+  try (BufferedReader br = new BufferedReader(new FileReader(inputFile)))
   {
-   BufferedReader br = new BufferedReader(new FileReader(inputFile));
     
    String line = "";
    // Each line must hold at least 13 ';'-separated fields; field 4 is the Id_Albo and fields 8 to
@@ -463,7 +476,7 @@ public class ListaAlbi extends ActivityGroup
    // failing line stay written, since each one goes to the db on its own.
    while ((line = br.readLine()) != null)
    {
-    String[] strings = line.split(";");
+    String[] strings = line.split(";", -1);
      
     String updIdAlbo = strings[4];
     String updFlagI = strings[8];
@@ -500,9 +513,15 @@ public class ListaAlbi extends ActivityGroup
     }
    }
   }
-  catch (IOException e)
+  catch (final IOException e)
   {
-   Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+   runOnUiThread(new Runnable()
+   {
+    public void run()
+    {
+     Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+    }
+   });
   }
  }
   

@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Environment;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.fennevex.mankolista.db.MankolistaDAO;
 
@@ -31,6 +35,18 @@ public class ExportImportTest extends AppTestBase {
 	private void menu(int id) {
 		shadowOf((Activity) home.get()).clickMenuItem(id);
 		idle();
+	}
+
+	/** Picks the first file offered and waits until the import has put the list back. */
+	private static void importFirst(AlertDialog choose, ListView list) throws InterruptedException {
+		ListAdapter before = list.getAdapter();
+		shadowOf(choose).clickOnItem(0);
+		Dialog progress = ShadowDialog.getLatestDialog();
+		for (long end = System.currentTimeMillis() + 20000; list.getAdapter() == before && System.currentTimeMillis() < end; ) {
+			Thread.sleep(50);
+			idle();
+		}
+		assertFalse(progress.isShowing());
 	}
 
 	private static File exported() {
@@ -71,34 +87,52 @@ public class ExportImportTest extends AppTestBase {
 		dao.aggiornaAlbo(1, 19621101, 1, 1, 0);
 		dao.inserisciNota(19621101, "prima edizione");
 		dao.aggiornaFlagNota(19621101, 1);
+		// a note saved empty ends its line with an empty field
+		dao.aggiornaAlbo(789, 20121101, 1, 0, 0);
+		dao.inserisciNota(20121101, "");
+		dao.aggiornaFlagNota(20121101, 1);
 		menu(R.id.menuExport);
 
 		dao.aggiornaAlbo(1, 19621101, 0, 0, 1);
 		dao.aggiornaNota(19621101, "cambiata");
 		dao.aggiornaAlbo(790, 20121201, 1, 0, 0);
+		dao.aggiornaAlbo(789, 20121101, 0, 0, 0);
 		dao.close();
+		ListView list = (ListView) tab("tab_1").findViewById(R.id.listaAlbi);
 
 		menu(R.id.menuImport);
 		AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(string(R.string.label_choose_file), shadowOf(choose).getTitle().toString());
 		assertEquals(1, shadowOf(choose).getItems().length);
 		assertEquals(exported().getName(), shadowOf(choose).getItems()[0].toString());
-		shadowOf(choose).clickOnItem(0);
-		Dialog progress = ShadowDialog.getLatestDialog();
-		for (long end = System.currentTimeMillis() + 20000; progress.isShowing() && System.currentTimeMillis() < end; ) {
-			Thread.sleep(50);
-			idle();
-		}
-		assertFalse(progress.isShowing());
+		importFirst(choose, list);
 
 		assertEquals(1, stored(19621101).getIntFlagI());
 		assertEquals(1, stored(19621101).getIntFlagR());
 		assertEquals(0, stored(19621101).getIntFlagS());
 		assertEquals(0, stored(20121201).getIntFlagI());
+		assertEquals(1, stored(20121101).getIntFlagI());
+		// the list shows the imported flags, so a later tap keeps them
+		View row = row(list, 0);
+		assertTrue(((CheckBox) row.findViewById(R.id.checkInedito)).isChecked());
+		row.findViewById(R.id.checkSwiiss).performClick();
+		assertEquals(1, stored(19621101).getIntFlagI());
+		assertEquals(1, stored(19621101).getIntFlagS());
 		dao = openDao();
 		assertEquals("prima edizione", dao.getNota(19621101));
 		assertEquals(1, dao.countNota(19621101));
 		dao.close();
+	}
+
+	@Test
+	public void importStoppedByABadNumberSaysSo() throws Exception {
+		launch();
+		ListView list = (ListView) tab("tab_1").findViewById(R.id.listaAlbi);
+		folder().mkdirs();
+		Files.write(new File(folder(), "Rotto.csv").toPath(), "ANNO LI;2012;2012;01/11/2012;20121101;IL SEGRETO DI DIABOLIK;789;11;si;0;0;0;null\n".getBytes(StandardCharsets.UTF_8));
+		menu(R.id.menuImport);
+		importFirst(ShadowAlertDialog.getLatestAlertDialog(), list);
+		assertEquals("For input string: \"si\"", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
