@@ -90,13 +90,10 @@ public class DettaglioAnnata extends ActivityGroup{
 
 			@Override
 			public boolean onItemLongClick(AdapterView<?> l, View v, int position, long id) {
-				final AlboDataElement singoloAlbo = (AlboDataElement) listaAlbiAdapter.getItem(position);
+				final AlboDataElement singoloAlbo = listaAlbiAdapter.getItem(position);
 				
 				final int numAlboInt = singoloAlbo.getDataUscitaInt();
 				final String titoloAlbo = singoloAlbo.getTitoloAlbo();
-				final String urlCover = singoloAlbo.getUrlCover();
-				final String urlBackCover = singoloAlbo.getUrlBackCover();
-				final boolean flagGDK = singoloAlbo.isGDK();
 				// The note flag is read from the database on each long click rather than from the
 				// adapter item, so the menu label reflects a note added or removed since the row
 				// was bound.
@@ -143,7 +140,7 @@ public class DettaglioAnnata extends ActivityGroup{
 		HashMap<String, String> dati =
 		        (HashMap<String, String>)getIntent().getSerializableExtra("dati");
 
-		ArrayList<AlboDataElement> listaAlbiFromDb = new ArrayList<AlboDataElement>();
+		ArrayList<AlboDataElement> listaAlbiFromDb;
 
 		// Expects the launching intent to carry a "dati" map with an "idAnnata" key; without it,
 		// dati or the lookup would be null here.
@@ -279,7 +276,6 @@ public class DettaglioAnnata extends ActivityGroup{
 		        // screen opens for the album currently shown.
 		        smallImageCover.setOnClickListener(new View.OnClickListener(){
 		            public void onClick(View v) {
-		            	ImageView imgv = (ImageView) v;
 		                AlboDataElement unAlboImg = (AlboDataElement) v.getTag();
 		        		Intent intent1 = new Intent(v.getContext(),  Copertina.class);
 		        		intent1.putExtra("urlCopertina", unAlboImg.getUrlCover());

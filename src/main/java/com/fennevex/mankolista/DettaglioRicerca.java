@@ -88,9 +88,6 @@ public class DettaglioRicerca extends ActivityGroup {
 				final AlboDataElement singoloAlbo = listaAlbiAdapter.getItem(position);
 				final int numAlboInt = singoloAlbo.getDataUscitaInt ();
 				final String		titoloAlbo = singoloAlbo.getTitoloAlbo();
-				final String urlCover = singoloAlbo.getUrlCover ();
-				final String urlBackCover = singoloAlbo.getUrlBackCover ();
-				final boolean flagGDK = singoloAlbo.isGDK ();
 				// The note flag is re-read from the database on each long press, so the dialog
 				// label reflects notes saved or deleted since the list was drawn.
 				final int	flagNota = dao.getFlagNota (numAlboInt);
@@ -154,9 +151,7 @@ public class DettaglioRicerca extends ActivityGroup {
         // and the get call fails.
         final HashMap<String, String> dati = (HashMap) getIntent().getSerializableExtra("dati");
 
-        ArrayList<AlboDataElement> listaAlbiFromDb = new ArrayList<AlboDataElement>();
-         
-        listaAlbiFromDb = dao.getElencoAlbiBySearchString(dati.get("searchString"));
+        ArrayList<AlboDataElement> listaAlbiFromDb = dao.getElencoAlbiBySearchString(dati.get("searchString"));
         
         // With no matches the layout is swapped for a message page, so listaAlbi and its
         // long-click listener are no longer shown and the adapter stays null.
@@ -295,7 +290,6 @@ public class DettaglioRicerca extends ActivityGroup {
  					public void onClick(View v) {
  						// un click sulla copertina apre la schermata Copertina dell'albo
  						
- 						ImageView	        view = (ImageView) v;
  						AlboDataElement unAlboImg = (AlboDataElement) v.getTag();                                                                                                   
  	 				
  	 			    	Intent i = new Intent (v.getContext(), Copertina.class); 

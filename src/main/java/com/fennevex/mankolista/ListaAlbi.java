@@ -121,7 +121,7 @@ public class ListaAlbi extends ActivityGroup
    
    public boolean onItemLongClick(AdapterView<?> parent, View item, int position, long id)
    {
-    AlboDataElement singoloAlbo = (AlboDataElement) listaAlbiAdapter.getItem(position);
+    AlboDataElement singoloAlbo = listaAlbiAdapter.getItem(position);
 
     // The data-uscita int is the key used for the note flag and note queries; the same value goes
     // to NotaAlbo as "dataUscitaInt".
@@ -181,8 +181,7 @@ public class ListaAlbi extends ActivityGroup
    }
   });
 
-  ArrayList<AlboDataElement> listaAlbiFromDb = new ArrayList<AlboDataElement>();
-  listaAlbiFromDb = dao.getElencoAlbi();
+  ArrayList<AlboDataElement> listaAlbiFromDb = dao.getElencoAlbi();
   listaAlbiAdapter = new ListaAlbiArrayAdapter(this, listaAlbiFromDb, dao); 
   listaAlbi.setAdapter(listaAlbiAdapter);
  }
@@ -284,11 +283,10 @@ public class ListaAlbi extends ActivityGroup
    FileOutputStream fOut = new FileOutputStream(exportFile);
    OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
     
-   List<ExportDataElement> tmpListExportAlbi = new ArrayList<ExportDataElement>();
    // Each record is written with a "\n" ending in the platform default charset; loadExportFile
    // reads it back with the same default.
-   Iterator<ExportDataElement> iterExp = (Iterator<ExportDataElement>) dao.getExportAlbi().iterator();
-   ExportDataElement tmpExportDE = new ExportDataElement();
+   Iterator<ExportDataElement> iterExp = dao.getExportAlbi().iterator();
+   ExportDataElement tmpExportDE;
     
    while (iterExp.hasNext())
    {
@@ -333,7 +331,7 @@ public class ListaAlbi extends ActivityGroup
   
  public void filterMissingBooklet()
  {
-  ArrayList<AlboDataElement> listaAlbiMancantiFromDb = new ArrayList<AlboDataElement>();
+  ArrayList<AlboDataElement> listaAlbiMancantiFromDb;
 
   // Each call toggles between the missing-albums list and the full list, always with a new adapter
   // loaded from the db.
@@ -645,7 +643,6 @@ public class ListaAlbi extends ActivityGroup
     {
      public void onClick(View v)
      {
-      ImageView view = (ImageView) v;
       AlboDataElement unAlboImg = (AlboDataElement) v.getTag();
              
       // Show Cover

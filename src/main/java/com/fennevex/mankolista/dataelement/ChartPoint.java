@@ -33,9 +33,9 @@ public class ChartPoint {
 	private float getStartXpoint(int numAlbo){
 		float posX = 0;
 		if(numAlbo >= 1 && numAlbo <= 250){
-			posX = (int)(numAlbo + 34);
+			posX = numAlbo + 34;
 		}else if(numAlbo >= 251 && numAlbo <= 500){
-			posX = (int)numAlbo - 250 + 34;
+			posX = numAlbo - 250 + 34;
 		}else if (numAlbo >= 501 && numAlbo <= 750) {
 			posX = numAlbo - 500 + 34;
 		}else if (numAlbo >= 751 && numAlbo <= 1000) {
