@@ -27,6 +27,7 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.fennevex.mankolista.dataelement.AlboDataElement;
 import com.fennevex.mankolista.dataelement.AlboViewHolder;
 import com.fennevex.mankolista.db.MankolistaDAO;
+import com.fennevex.mankolista.db.MankolistaMetadata;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,8 +189,8 @@ public class DettaglioAnnata extends ActivityGroup{
 		public View getView(int position, View convertView, ViewGroup parent) {
 	    	AlboDataElement singoloAlbo = getItem(position);
 	    	//limiti fissi usati per abilitare ristampa ed esclusiva
-	    	singoloAlbo.setLastRpub(655);
-	    	singoloAlbo.setLastSpub(260);
+	    	singoloAlbo.setLastRpub(MankolistaMetadata.LAST_R_PUB);
+	    	singoloAlbo.setLastSpub(MankolistaMetadata.LAST_S_PUB);
 	    	
 	        TextView titoloAlbo, dataUscita, numeroAlbo, descAnnataAlbo, descAster;
 	        CheckBox cbInedito, cbRistampa, cbSwiiss;

@@ -27,6 +27,7 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.fennevex.mankolista.dataelement.AlboDataElement;
 import com.fennevex.mankolista.dataelement.AlboViewHolder;
 import com.fennevex.mankolista.db.MankolistaDAO;
+import com.fennevex.mankolista.db.MankolistaMetadata;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -209,8 +210,8 @@ public class DettaglioRicerca extends ActivityGroup {
  			
  			// These fixed thresholds feed isBeforeLastRpub and isBeforeLastSpub, which decide
  			// below whether the reprint and Swiiss boxes are enabled.
- 			singoloAlbo.setLastRpub(655);
- 			singoloAlbo.setLastSpub(260);
+ 			singoloAlbo.setLastRpub(MankolistaMetadata.LAST_R_PUB);
+ 			singoloAlbo.setLastSpub(MankolistaMetadata.LAST_S_PUB);
  			
  			// One database query per row drawn, so scrolling hits the database for every visible
  			// row.

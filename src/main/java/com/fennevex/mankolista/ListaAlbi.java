@@ -36,6 +36,7 @@ import com.fennevex.mankolista.dataelement.AlboDataElement;
 import com.fennevex.mankolista.dataelement.AlboViewHolder;
 import com.fennevex.mankolista.dataelement.ExportDataElement;
 import com.fennevex.mankolista.db.MankolistaDAO;
+import com.fennevex.mankolista.db.MankolistaMetadata;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -270,12 +271,12 @@ public class ListaAlbi extends ActivityGroup
   String dateString = sdf.format(new Date());
 
   File sdCard = Environment.getExternalStorageDirectory();
-  File dir = new File(sdCard.getAbsolutePath() + "/" + "DiabolikMankolista");
+  File dir = new File(sdCard.getAbsolutePath() + "/" + MankolistaMetadata.APP_NAME);
   if (!dir.exists())
    dir.mkdirs();
   try
   {
-   File exportFile = new File(dir, "ExportData." + dateString + ".csv");
+   File exportFile = new File(dir, MankolistaMetadata.EXPORT_FILE_NAME + "." + dateString + MankolistaMetadata.EXPORT_FILE_EXT);
    // The timestamp to the second makes each name new, so an export never appends to an earlier
    // file.
    exportFile.createNewFile();
@@ -316,7 +317,7 @@ public class ListaAlbi extends ActivityGroup
   // Lists the CSV files in the DiabolikMankolista folder of the external storage and lets the user choose one to load into the device's sqlite db
 
   File sdCard = Environment.getExternalStorageDirectory();
-  File dirPath = new File(sdCard.getAbsolutePath() + "/" + "DiabolikMankolista");
+  File dirPath = new File(sdCard.getAbsolutePath() + "/" + MankolistaMetadata.APP_NAME);
   
   if (dirPath.exists())
   {
@@ -369,7 +370,7 @@ public class ListaAlbi extends ActivityGroup
      File sel = new File(dir, filename);
      // Matches any name that holds ".csv" anywhere, not just at the end, and also lists
      // subfolders; picking a subfolder makes the FileReader fail.
-     return filename.contains(".csv") || sel.isDirectory();
+     return filename.contains(MankolistaMetadata.EXPORT_FILE_EXT) || sel.isDirectory();
     }
    };
    
@@ -474,7 +475,7 @@ public class ListaAlbi extends ActivityGroup
    // failing line stay written, since each one goes to the db on its own.
    while ((line = br.readLine()) != null)
    {
-    String[] strings = line.split(";", -1);
+    String[] strings = line.split(ExportDataElement.SEP, -1);
      
     String updIdAlbo = strings[4];
     String updFlagI = strings[8];
@@ -543,9 +544,9 @@ public class ListaAlbi extends ActivityGroup
   {
    final AlboDataElement singoloAlbo = getItem(position);
    
-   // Hard-coded last rpub and spub values
-   singoloAlbo.setLastRpub(655);
-   singoloAlbo.setLastSpub(260);
+   // Last rpub and spub values
+   singoloAlbo.setLastRpub(MankolistaMetadata.LAST_R_PUB);
+   singoloAlbo.setLastSpub(MankolistaMetadata.LAST_S_PUB);
    
    // The note flag is read from the db on every getView, so a note added or deleted elsewhere
    // shows up the next time the row is drawn.

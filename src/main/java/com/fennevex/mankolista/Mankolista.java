@@ -22,6 +22,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.fennevex.mankolista.dataelement.AlboDataElement;
 import com.fennevex.mankolista.db.MankolistaDAO;
+import com.fennevex.mankolista.db.MankolistaMetadata;
 
 import java.io.File;
 
@@ -61,7 +62,7 @@ public class Mankolista extends TabActivity  {
 			Toast.makeText(getApplicationContext(), getText(R.string.label_sdcard_not_mounted),Toast.LENGTH_LONG).show();			
 		} else {
 			File sdCard = Environment.getExternalStorageDirectory();
-			File dir = new File(sdCard.getAbsolutePath() + "/" + "DiabolikMankolista");
+			File dir = new File(sdCard.getAbsolutePath() + "/" + MankolistaMetadata.APP_NAME);
 			if (!dir.exists( )) {
 				dir.mkdirs();
 			}

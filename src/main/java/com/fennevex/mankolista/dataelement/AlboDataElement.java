@@ -3,6 +3,7 @@ package com.fennevex.mankolista.dataelement;
 import android.graphics.Color;
 import android.view.View;
 
+import com.fennevex.mankolista.db.MankolistaMetadata;
 import com.fennevex.mankolista.utils.ConvertUtils;
 
 /**
@@ -320,11 +321,11 @@ public class AlboDataElement {
 			if (numeroAlbo == 27) {
 				meseString = "01";
 			}
-			retUrlCover = "http://www.diabolik.it/img/pubblicazioni/gdk/" + annoString + "-" + meseString;
+			retUrlCover = MankolistaMetadata.URL_BASE_COVER_GDK + annoString + "-" + meseString;
 		} else { // INEDITO
 			// Other annate use the arabic year and the two-digit progressive number, e.g. "ANNO
 			// V", 3 gives the converted year then "-03".
-			retUrlCover = "http://www.diabolik.it/img/pubblicazioni/inedito/" + this.getAnnataNumAraboStr() + "-" + this.getNumProgAnnumFillerStr();
+			retUrlCover = MankolistaMetadata.URL_BASE_COVER + this.getAnnataNumAraboStr() + "-" + this.getNumProgAnnumFillerStr();
 		}
 		
 		// Any flag other than f or r leaves the URL without a suffix.
