@@ -318,11 +318,11 @@ public class Copertina extends Activity {
 
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
-            Bitmap mIcon11 = null;
+            Bitmap downloadedBitmap = null;
              
             try {
                 InputStream in = new URL(urldisplay).openStream();
-                mIcon11 = BitmapFactory.decodeStream(in);             
+                downloadedBitmap = BitmapFactory.decodeStream(in);             
             }
             catch (UnknownHostException he) {
             	Log.e("Error - NO INTERNET AVAILABLE", he.getMessage());
@@ -334,7 +334,7 @@ public class Copertina extends Activity {
             }
 
             
-            return mIcon11;
+            return downloadedBitmap;
         }
 
         protected void onPostExecute(Bitmap result) {

@@ -93,12 +93,12 @@ public class DettaglioAnnata extends ActivityGroup{
 			public boolean onItemLongClick(AdapterView<?> l, View v, int position, long id) {
 				final AlboDataElement singoloAlbo = listaAlbiAdapter.getItem(position);
 				
-				final int numAlboInt = singoloAlbo.getDataUscitaInt();
+				final int dataUscitaInt = singoloAlbo.getDataUscitaInt();
 				final String titoloAlbo = singoloAlbo.getTitoloAlbo();
 				// The note flag is read from the database on each long click rather than from the
 				// adapter item, so the menu label reflects a note added or removed since the row
 				// was bound.
-				final int flagNota = dao.getFlagNota(numAlboInt);
+				final int flagNota = dao.getFlagNota(dataUscitaInt);
 				singoloAlbo.setIntFlagNotaAlbo(flagNota);
 				
 				String addUpdMemo;
@@ -123,12 +123,12 @@ public class DettaglioAnnata extends ActivityGroup{
 		            		Intent intent = new Intent(context,  NotaAlbo.class);
 		            		intent.putExtra("titoloAlbo", titoloAlbo);
 		            		intent.putExtra("flagNota", flagNota);
-		            		intent.putExtra("dataUscitaInt", numAlboInt);
+		            		intent.putExtra("dataUscitaInt", dataUscitaInt);
 		                    startActivityForResult(intent, 0);
 		            	}else if(items[item].toString().equals(getResources().getString(R.string.label_nota_del))){
-		            		dao.eliminaNota(numAlboInt);
+		            		dao.eliminaNota(dataUscitaInt);
 			            	//Aggiorna il flag nota
-			            	dao.aggiornaFlagNota(numAlboInt, 0);
+			            	dao.aggiornaFlagNota(dataUscitaInt, 0);
 		            	}
 		            }
 		        });

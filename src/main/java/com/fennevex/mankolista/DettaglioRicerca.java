@@ -87,11 +87,11 @@ public class DettaglioRicerca extends ActivityGroup {
 			public boolean onItemLongClick(AdapterView<?> l, View v, int position, long id) {
 				
 				final AlboDataElement singoloAlbo = listaAlbiAdapter.getItem(position);
-				final int numAlboInt = singoloAlbo.getDataUscitaInt ();
+				final int dataUscitaInt = singoloAlbo.getDataUscitaInt ();
 				final String		titoloAlbo = singoloAlbo.getTitoloAlbo();
 				// The note flag is re-read from the database on each long press, so the dialog
 				// label reflects notes saved or deleted since the list was drawn.
-				final int	flagNota = dao.getFlagNota (numAlboInt);
+				final int	flagNota = dao.getFlagNota (dataUscitaInt);
 				
 				singoloAlbo.setIntFlagNotaAlbo(flagNota);
 				String	addUpdMemo;
@@ -124,7 +124,7 @@ public class DettaglioRicerca extends ActivityGroup {
 							Intent i = new Intent (context, NotaAlbo.class);
 							i.putExtra ("titoloAlbo", titoloAlbo);
 							i.putExtra ("flagNota", flagNota);
-							i.putExtra ("dataUscitaInt", numAlboInt);
+							i.putExtra ("dataUscitaInt", dataUscitaInt);
 							
 							startActivityForResult(i, 0); 			
 						} else if (items[item].toString().equals(getResources().getString(R.string.label_nota_del))) {
@@ -132,10 +132,10 @@ public class DettaglioRicerca extends ActivityGroup {
 							// Deleting the note and resetting its flag to 0 are two separate
 							// writes; the row's note state only refreshes on the next getView or
 							// long press.
-							dao.eliminaNota (numAlboInt);
+							dao.eliminaNota (dataUscitaInt);
 							
 
-							dao.aggiornaFlagNota (numAlboInt, 0);
+							dao.aggiornaFlagNota (dataUscitaInt, 0);
 							
 											
 						}

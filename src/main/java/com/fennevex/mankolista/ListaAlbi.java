@@ -126,11 +126,11 @@ public class ListaAlbi extends ActivityGroup
 
     // The data-uscita int is the key used for the note flag and note queries; the same value goes
     // to NotaAlbo as "dataUscitaInt".
-    final int numAlboInt = singoloAlbo.getDataUscitaInt();
+    final int dataUscitaInt = singoloAlbo.getDataUscitaInt();
     final String titoloAlbo = singoloAlbo.getTitoloAlbo();
     // The flag is read fresh from the db here, not taken from the adapter row, so the add/update
     // label matches what is stored.
-    final int flagNota = dao.getFlagNota(numAlboInt);
+    final int flagNota = dao.getFlagNota(dataUscitaInt);
     singoloAlbo.setIntFlagNotaAlbo(flagNota);
     
     String addUpdMemo = null;
@@ -161,16 +161,16 @@ public class ListaAlbi extends ActivityGroup
        Intent intent = new Intent(context, NotaAlbo.class);
        intent.putExtra("titoloAlbo", titoloAlbo);
        intent.putExtra("flagNota", flagNota);
-       intent.putExtra("dataUscitaInt", numAlboInt);
+       intent.putExtra("dataUscitaInt", dataUscitaInt);
        startActivityForResult(intent, 0);
       }
       else if (items[item].toString().equals(getResources().getString(R.string.label_nota_del)))
       {
        // Delete Note
-       dao.eliminaNota(numAlboInt);
+       dao.eliminaNota(dataUscitaInt);
        // Setting the flag to 0 after deleting the note keeps the Albi flag in step with the Note
        // table; the list row shows the change only when it is redrawn.
-       dao.aggiornaFlagNota(numAlboInt, 0);
+       dao.aggiornaFlagNota(dataUscitaInt, 0);
       }
      }
     });

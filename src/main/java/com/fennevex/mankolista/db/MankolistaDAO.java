@@ -1005,7 +1005,7 @@ public class MankolistaDAO {
 		 */
 		public int countInediti() {
 				
-			int retFlagNota = 0;
+			int retCountInediti = 0;
 			String [] colonne = {"flagi"};
 					
 			// Only rows with flagi exactly 1 are counted. A value of 2 or any other value is not.
@@ -1013,12 +1013,12 @@ public class MankolistaDAO {
 				
 			if(cursor != null) {
 							
-				retFlagNota = cursor.getCount();																						
+				retCountInediti = cursor.getCount();																						
 									
 				cursor.close ();							
 			}
 							
-			return retFlagNota; 
+			return retCountInediti; 
 		}
 		
 		
@@ -1027,7 +1027,7 @@ public class MankolistaDAO {
 		 */
 		public int countRistampe() {
 				
-			int retFlagNota = 0;
+			int retCountRistampe = 0;
 			String [] colonne = {"flagr"};
 					
 			// Only rows with flagr exactly 1 are counted.
@@ -1035,12 +1035,12 @@ public class MankolistaDAO {
 				
 			if(cursor != null) {
 				
-				retFlagNota = cursor.getCount();									
+				retCountRistampe = cursor.getCount();									
 																	
 				cursor.close ();							
 			}
 							
-			return retFlagNota; 
+			return retCountRistampe; 
 		}
 		
 		/**
@@ -1048,7 +1048,7 @@ public class MankolistaDAO {
 		 */
 		public int countSwiiss() {
 				
-			int retFlagNota = 0;
+			int retCountSwiiss = 0;
 			String [] colonne = {"flags"};
 							
 			// Only rows with flags exactly 1 are counted.
@@ -1056,13 +1056,13 @@ public class MankolistaDAO {
 				
 			if(cursor != null) {	
 				
-				retFlagNota = cursor.getCount();							
+				retCountSwiiss = cursor.getCount();							
 													
 								
 				cursor.close ();							
 			}
 							
-			return retFlagNota; 
+			return retCountSwiiss; 
 		}
 		
 		
