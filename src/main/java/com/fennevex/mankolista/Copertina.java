@@ -68,9 +68,9 @@ public class Copertina extends Activity {
 		
 		scale = getResources().getDisplayMetrics().density; 
 
-		imageCover = (ImageView) findViewById(com.fennevex.mankolista.R.id.imageCover);
-		labelCloseButton = (TextView) findViewById(com.fennevex.mankolista.R.id.labelCloseButton);
-		labelBackCoverButton = (TextView) findViewById(com.fennevex.mankolista.R.id.labelBackCoverButton);
+		imageCover = (ImageView) findViewById(R.id.imageCover);
+		labelCloseButton = (TextView) findViewById(R.id.labelCloseButton);
+		labelBackCoverButton = (TextView) findViewById(R.id.labelBackCoverButton);
 
 		urlCover = getIntent().getStringExtra("urlCopertina");
 		urlBackCover = getIntent().getStringExtra("urlRetroCopertina");
@@ -156,8 +156,8 @@ public class Copertina extends Activity {
 		imageLoader.init(config);
 		
 		options = new DisplayImageOptions.Builder()
-		.showStubImage(com.fennevex.mankolista.R.drawable.no_cover)
-		.showImageForEmptyUri(com.fennevex.mankolista.R.drawable.no_cover)
+		.showStubImage(R.drawable.no_cover)
+		.showImageForEmptyUri(R.drawable.no_cover)
 		.cacheInMemory(true)
 		.cacheOnDisc(true)
 		.displayer(new RoundedBitmapDisplayer(20))
